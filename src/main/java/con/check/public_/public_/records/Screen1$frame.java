@@ -340,17 +340,17 @@ public class Screen1$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod proc) throws Throwable {
         switch (proc.selector) {
-        case 18: return Screen1.lambda2();
+        case 18: return Screen1.returnNull();
         case 19: $main.$define(); return Values.empty;
-        case 20: return Screen1.lambda3();
+        case 20: return Screen1.setScreenProperties();
         case 21: return $main.Screen1$Initialize();
         case 22: return $main.Screen1$BackPressed();
-        case 23: return Screen1.lambda4();
-        case 24: return Screen1.lambda5();
-        case 25: return Screen1.lambda6();
-        case 26: return Screen1.lambda7();
-        case 27: return Screen1.lambda8();
-        case 28: return Screen1.lambda9();
+        case 23: return Screen1.configureScreenMain();
+        case 24: return Screen1.configureScreenMainDeferred();
+        case 25: return Screen1.configureWebVert();
+        case 26: return Screen1.configureWebVertDeferred();
+        case 27: return Screen1.configureCustomWebView();
+        case 28: return Screen1.configureCustomWebViewDeferred();
         default: return super.apply0(proc);
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for Kawa's gnu.expr.Language: a programming language; setDefaults makes one the language
+// the thread evaluates in.
+package gnu.expr;
+
+public abstract class Language {
+    private static final ThreadLocal<Language> current = new ThreadLocal<>();
+
+    public static void setDefaults(Language language) {
+        current.set(language);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Kawa's gnu.mapping.SimpleSymbol: readResolve gives the one interned symbol of a name,
+// so symbols can be compared and looked up by identity.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SimpleSymbol extends Symbol {
+    private static final ConcurrentHashMap<String, SimpleSymbol> interned = new ConcurrentHashMap<>();
+
+    public SimpleSymbol(String name) {
+        super(name);
+    }
+
+    public static SimpleSymbol valueOf(String name) {
+        return new SimpleSymbol(name).readResolve();
+    }
+
+    public SimpleSymbol readResolve() {
+        SimpleSymbol existing = interned.putIfAbsent(name, this);
+        return existing == null ? this : existing;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Kawa's gnu.mapping.Values: the result of a procedure that returns no values.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+    public static final Values empty = new Values();
+
+    private Values() {
+    }
+
+    /** Writes a result to out; no values write nothing. */
+    public static void writeValues(Object value, Consumer out) {
+        if (!(value instanceof Values)) {
+            out.writeObject(value);
+        }
+    }
+}

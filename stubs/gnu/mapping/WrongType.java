@@ -1,0 +1,10 @@
+// Stand-in for Kawa's gnu.mapping.WrongType: an argument of the wrong type, naming the procedure and
+// the argument's 1-based position.
+package gnu.mapping;
+
+public class WrongType extends RuntimeException {
+    public WrongType(ClassCastException cause, String procedureName, int argumentNumber, Object argument) {
+        super("argument " + argumentNumber + " to '" + procedureName + "' has the wrong type ("
+                + (argument == null ? "null" : argument.getClass().getName()) + ")", cause);
+    }
+}
