@@ -6,6 +6,7 @@ import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Procedure;
+import gnu.mapping.WrongType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +26,14 @@ public class Scheme extends Language {
         }
     };
 
-    /** (f): calls f with no arguments; a value that is not a procedure is its own result. */
+    /** (f): calls f with no arguments; a value that is not a procedure can't be called. */
     public static final Procedure applyToArgs = new Procedure() {
         @Override
         public Object apply1(Object procedure) throws Throwable {
-            return procedure instanceof Procedure ? ((Procedure) procedure).apply0() : procedure;
+            if (!(procedure instanceof Procedure)) {
+                throw new WrongType(new ClassCastException(), "apply-to-args", 1, procedure);
+            }
+            return ((Procedure) procedure).apply0();
         }
     };
 

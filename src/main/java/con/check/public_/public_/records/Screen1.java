@@ -417,7 +417,6 @@ public class Screen1 extends Form implements Runnable {
 
     public Object processException(Object ex) {
         try {
-            Procedure procedure = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -426,7 +425,7 @@ public class Screen1 extends Form implements Runnable {
                 message = result == null ? null : result.toString();
             }
             RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return procedure.apply1(Values.empty);
+            return Values.empty;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

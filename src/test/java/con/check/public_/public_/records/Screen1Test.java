@@ -106,7 +106,8 @@ public class Screen1Test {
     public void aFailingHandlerShowsTheRuntimeErrorAlertWhoseButtonEndsTheApp() {
         // web_vert no longer names a component, so Initialize's Custom_WebView call fails.
         screen.addToFormEnvironment(SimpleSymbol.valueOf("web_vert"), "nothing");
-        EventDispatcher.dispatchEvent(screen, "Initialize");
+        // The error stays inside the dispatch: the event is not handled, and the alert shows.
+        assertFalse(EventDispatcher.dispatchEvent(screen, "Initialize"));
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         assertEquals("Bad arguments to Custom_WebView", shadowOf(alert).getTitle().toString());
