@@ -32,7 +32,9 @@ public class isReple {
                     // and Uri.fromFile get a plain file path.
                     String Path= container.$form().getAssetPathForExtension(component, Name).replace("file:///storage/emulated/0/","/mnt/sdcard/");
                     Uri uri = Uri.fromFile(new File(Path));
-                    Bitmap bit=BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                    InputStream stream = context.getContentResolver().openInputStream(uri);
+                    Bitmap bit=BitmapFactory.decodeStream(stream);
+                    stream.close();
                     mybitmap =bit;
                     
 
@@ -51,6 +53,7 @@ public class isReple {
                         String Path= container.$form().getAssetPathForExtension(component, Name).replace("file:///android_asset/","");
                         InputStream stream = context.getAssets().open(Path);
                         Bitmap bit=BitmapFactory.decodeStream(stream);
+                        stream.close();
                         mybitmap =bit;
                       
                     
@@ -86,6 +89,7 @@ public class isReple {
 			try {
 				stream = context.getContentResolver().openInputStream(uri);
 				Bitmap bit=BitmapFactory.decodeStream(stream);
+				stream.close();
 				mybitmap =bit;
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -98,6 +102,7 @@ public class isReple {
 				try {
 					stream = context.getAssets().open(Name);
 					Bitmap bit=BitmapFactory.decodeStream(stream);
+					stream.close();
 					mybitmap =bit;
 				} catch (IOException e) {
 					e.printStackTrace();
