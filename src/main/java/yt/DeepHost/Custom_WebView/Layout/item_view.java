@@ -17,15 +17,14 @@ public class item_view extends LinearLayout {
 		setLayoutParams(layoutparams);
 		setGravity(Gravity.CENTER);
 		setOrientation(LinearLayout.HORIZONTAL);
-        ImageView close= new ImageView(context);
-        // The left image is tagged "icon" and the right one "close"; lookups by tag rely on these
-        // strings, not on the variable names.
-        close.setTag("icon");
-        close.setImageBitmap(is.extension_mode(context, "web.png"));
-        close.setPadding(d.getPixels(3), d.getPixels(3), d.getPixels(3), d.getPixels(3));
-        LinearLayout.LayoutParams closeparams = new LinearLayout.LayoutParams(d.getPixels(icon_size) , d.getPixels(icon_size));
-        close.setLayoutParams(closeparams);
-		addView(close);
+        ImageView icon= new ImageView(context);
+        // The left image is tagged "icon" and the right one "close"; lookups rely on these tags.
+        icon.setTag("icon");
+        icon.setImageBitmap(is.extension_mode(context, "web.png"));
+        icon.setPadding(d.getPixels(3), d.getPixels(3), d.getPixels(3), d.getPixels(3));
+        LinearLayout.LayoutParams iconparams = new LinearLayout.LayoutParams(d.getPixels(icon_size) , d.getPixels(icon_size));
+        icon.setLayoutParams(iconparams);
+		addView(icon);
 		
 		TextView text= new TextView(context); text.setTag("text");
         text.setText("New Tab");
@@ -40,12 +39,12 @@ public class item_view extends LinearLayout {
         text.setMaxLines(1);
         text.setEllipsize(TextUtils.TruncateAt.END);
 		addView(text);
-		ImageView icon= new ImageView(context);
-        icon.setTag("close");
-        icon.setImageBitmap(is.extension_mode(context, "close.png"));
-        LinearLayout.LayoutParams iconparams = new LinearLayout.LayoutParams(d.getPixels(close_size) , d.getPixels(close_size));
-        icon.setLayoutParams(iconparams);
-        addView(icon);
+		ImageView close= new ImageView(context);
+        close.setTag("close");
+        close.setImageBitmap(is.extension_mode(context, "close.png"));
+        LinearLayout.LayoutParams closeparams = new LinearLayout.LayoutParams(d.getPixels(close_size) , d.getPixels(close_size));
+        close.setLayoutParams(closeparams);
+        addView(close);
 		
 	}
 	
