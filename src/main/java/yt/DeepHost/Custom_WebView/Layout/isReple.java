@@ -17,8 +17,8 @@ public class isReple {
 	public String path="";public Bitmap mybitmap; public boolean isRepl; public  boolean appInventor=false;
 	public ComponentContainer container;
 	public Component component;
-	public String parth_appInventor="/mnt/sdcard/AppInventor/assets/";
-	public String parth_makeroid="/mnt/sdcard/Kodular/assets/";
+	public String path_appInventor="/mnt/sdcard/AppInventor/assets/";
+	public String path_makeroid="/mnt/sdcard/Kodular/assets/";
 	public isReple(boolean isRepl,boolean appInventor,ComponentContainer container,Component component){
 		this.isRepl=isRepl;
 		this.appInventor=appInventor;
@@ -76,11 +76,11 @@ public class isReple {
 			Uri uri ;
 			// In REPL mode appInventor picks which of the two companion asset folders is read.
 			if(appInventor){
-				uri = Uri.fromFile(new File(parth_appInventor+Name));
+				uri = Uri.fromFile(new File(path_appInventor+Name));
 				
 			}else
 			{
-				 uri = Uri.fromFile(new File(parth_makeroid+Name));
+				 uri = Uri.fromFile(new File(path_makeroid+Name));
 			
 			}
 			
@@ -118,11 +118,11 @@ public class isReple {
 		if(isRepl){
 			Uri uri ;
 			if(appInventor){
-				uri = Uri.fromFile(new File(parth_appInventor+Name));
+				uri = Uri.fromFile(new File(path_appInventor+Name));
 				
 			}else
 			{
-				 uri = Uri.fromFile(new File(parth_makeroid+Name));
+				 uri = Uri.fromFile(new File(path_makeroid+Name));
 			
 			}
 			
@@ -146,8 +146,7 @@ public class isReple {
 		if(isRepl){
             if(container!=null&&component!=null){
             	try {
-                    String Path= container.$form().getAssetPathForExtension(component, Name).replace("file:///storage/emulated/0/","/mnt/sdcard/");
-                    path=Path;
+                    path= container.$form().getAssetPathForExtension(component, Name).replace("file:///storage/emulated/0/","/mnt/sdcard/");
                 } catch (FileNotFoundException e) {
                 	e.printStackTrace();
 
@@ -156,8 +155,7 @@ public class isReple {
 		}else{
             if(container!=null&&component!=null){
             	try {
-                  String Path= container.$form().getAssetPathForExtension(component, Name).replace("file:///android_asset/","");
-                  path=Path;
+                  path= container.$form().getAssetPathForExtension(component, Name).replace("file:///android_asset/","");
                       
                 } catch (FileNotFoundException e) {
 					e.printStackTrace();
