@@ -377,9 +377,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        // True exactly when the environment is not null.
-        boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return environment != null && environment.isBound(name) ? environment.get(name) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
