@@ -332,29 +332,19 @@ public class Screen1 extends Form implements Runnable {
     public Object Custom_WebView1$onProgressChanged(Object progress) throws Throwable {
         Object sanitizedProgress = runtime.sanitizeComponentData(progress);
         runtime.setThisForm();
-        SimpleSymbol propertyName;
-        SimpleSymbol propertyType;
         SimpleSymbol shownComponent;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(sanitizedProgress instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(SYM_PROGRESS), " is not bound in the current context"), "Unbound Variable")
                 : sanitizedProgress, INT_100), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
-            SimpleSymbol hiddenComponent = SYM_CIRCULAR_PROGRESS1;
-            propertyName = SYM_VISIBLE;
-            Boolean hidden = Boolean.FALSE;
-            propertyType = SYM_BOOLEAN;
-            runtime.setAndCoerceProperty$Ex(hiddenComponent, propertyName, hidden, propertyType);
+            runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
             shownComponent = SYM_WEB_VERT;
         } else {
-            SimpleSymbol hiddenComponent = SYM_WEB_VERT;
-            propertyName = SYM_VISIBLE;
-            Boolean hidden = Boolean.FALSE;
-            propertyType = SYM_BOOLEAN;
-            runtime.setAndCoerceProperty$Ex(hiddenComponent, propertyName, hidden, propertyType);
+            runtime.setAndCoerceProperty$Ex(SYM_WEB_VERT, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
             shownComponent = SYM_CIRCULAR_PROGRESS1;
         }
-        return runtime.setAndCoerceProperty$Ex(shownComponent, propertyName, Boolean.TRUE, propertyType);
+        return runtime.setAndCoerceProperty$Ex(shownComponent, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
     }
 
     public String getSimpleName(Object object) {
