@@ -361,13 +361,7 @@ public class Screen1$frame extends ModuleBody {
         // to check.
         switch (proc.selector) {
         case 18:
-            ctx.proc = proc;
-            ctx.pc = 0;
-            return 0;
         case 19:
-            ctx.proc = proc;
-            ctx.pc = 0;
-            return 0;
         case 20:
         case 21:
         case 22:
