@@ -25,13 +25,12 @@ public class WebView_Adaptor extends BaseAdapter {
     ArrayList<Bitmap> icons;
     ArrayList<String> titles;
     /**
-     * urls is never assigned in the shown code.
+     * urls is never assigned.
      */
     ArrayList<String> urls;
     public isReple isReple;
     /**
-     * The row at this index is drawn in select_color. It starts at 0, and no shown code changes
-     * it.
+     * The row at this index is drawn in select_color. It starts at 0, and nothing changes it.
      */
     int mSelectedItem = 0;
     public int icon_size = 30;
